@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+import java.util.List;
+
+public class CommandSender {
+    private final List<String> permissions;
+
+    public CommandSender(String... permissions) {
+        this.permissions = List.of(permissions);
+    }
+
+    public boolean hasPermission(String permission) {
+        return permissions.contains(permission);
+    }
+
+    public void sendMessage(String message) {
+        System.out.println(message);
+    }
+}
